@@ -2,4 +2,11 @@
 package org.bukkit.command;
 
 public interface CommandSender {
+    default boolean hasPermission(String permission) {
+        return true;
+    }
+
+    default void sendMessage(String message) {
+        System.out.println(message);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin, also its own config, kept as YAML.
+// Stand-in for Bukkit's JavaPlugin, also its own YAML config.
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
@@ -45,11 +45,9 @@ public abstract class JavaPlugin {
     }
 
     public void saveConfig() {
-        DumperOptions options = new DumperOptions();
-        options.setSplitLines(false);
         try {
             Files.createDirectories(configFile.getParent());
-            Files.writeString(configFile, new Yaml(options).dumpAsMap(values));
+            Files.writeString(configFile, new Yaml().dumpAsMap(values));
         } catch (IOException e) {
             e.printStackTrace();
         }

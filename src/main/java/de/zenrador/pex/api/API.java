@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 
 public class API implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player player = (Player)sender;
+        CommandSender player = sender;
         if (player.hasPermission("perm.setzen")) {
             // Exactly two arguments, player name then rank; any other count gets the usage hint.
             if (args.length == 2) {
@@ -21,10 +21,10 @@ public class API implements CommandExecutor {
                     Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex user " + gesetzer.getName() + " group set " + args[1]);
                     // "&" becomes the "§" colour prefix; %player% and %rank% take the target's
                     // name and the second argument.
-                    player.sendMessage(Main.instance.getConfig().getString("gesetzt").replaceAll("&", "§").replaceAll("%player%", gesetzer.getName()).replaceAll("%rank%", args[1]));
+                    player.sendMessage(Main.instance.getConfig().getString("gesetzt").replace("&", "§").replace("%player%", gesetzer.getName()).replace("%rank%", args[1]));
                     // The target is kicked after the change, with the new rank in the kick
                     // message.
-                    gesetzer.kickPlayer(Main.instance.getConfig().getString("kick").replaceAll("&", "§").replaceAll("%rank%", args[1]));
+                    gesetzer.kickPlayer(Main.instance.getConfig().getString("kick").replace("&", "§").replace("%rank%", args[1]));
                 } else {
                     player.sendMessage(Main.instance.getConfig().getString("spielernichtgefunden").replaceAll("&", "§"));
                 }
@@ -34,6 +34,6 @@ public class API implements CommandExecutor {
         } else {
             player.sendMessage(Main.instance.getConfig().getString("keinerechte").replaceAll("&", "§"));
         }
-        return false;
+        return true;
     }
 }
