@@ -6,7 +6,7 @@ import java.nio.file.*;
 import java.util.*;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
-import org.yaml.snakeyaml.*;
+import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
     public Path configFile;
