@@ -10,8 +10,7 @@ import org.bukkit.entity.Player;
 
 public class API implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender player = sender;
-        if (player.hasPermission("perm.setzen")) {
+        if (sender.hasPermission("perm.setzen")) {
             // Exactly two arguments, player name then rank; any other count gets the usage hint.
             if (args.length == 2) {
                 if (Bukkit.getPlayer(args[0]) != null) {
@@ -21,18 +20,18 @@ public class API implements CommandExecutor {
                     Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex user " + gesetzer.getName() + " group set " + args[1]);
                     // "&" becomes the "§" colour prefix; %player% and %rank% take the target's
                     // name and the second argument.
-                    player.sendMessage(Main.instance.getConfig().getString("gesetzt").replace("&", "§").replace("%player%", gesetzer.getName()).replace("%rank%", args[1]));
+                    sender.sendMessage(Main.instance.getConfig().getString("gesetzt").replace("&", "§").replace("%player%", gesetzer.getName()).replace("%rank%", args[1]));
                     // The target is kicked after the change, with the new rank in the kick
                     // message.
                     gesetzer.kickPlayer(Main.instance.getConfig().getString("kick").replace("&", "§").replace("%rank%", args[1]));
                 } else {
-                    player.sendMessage(Main.instance.getConfig().getString("spielernichtgefunden").replaceAll("&", "§"));
+                    sender.sendMessage(Main.instance.getConfig().getString("spielernichtgefunden").replaceAll("&", "§"));
                 }
             } else {
-                player.sendMessage("§7Du musst §e/perm [NAME] [RANG] §7benutzen!");
+                sender.sendMessage("§7Du musst §e/perm [NAME] [RANG] §7benutzen!");
             }
         } else {
-            player.sendMessage(Main.instance.getConfig().getString("keinerechte").replaceAll("&", "§"));
+            sender.sendMessage(Main.instance.getConfig().getString("keinerechte").replaceAll("&", "§"));
         }
         return true;
     }
