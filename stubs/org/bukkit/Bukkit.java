@@ -12,14 +12,6 @@ public class Bukkit {
     public static Map<String, Player> players = new HashMap<>();
     public static Map<String, Command> commands = new HashMap<>();
 
-    public static Bukkit getServer() {
-        return new Bukkit();
-    }
-
-    public Bukkit getPluginManager() {
-        return this;
-    }
-
     public static Player getPlayer(String name) {
         return players.get(name);
     }

@@ -2,7 +2,6 @@ package at.zenrador.pex;
 
 import de.zenrador.pex.api.API;
 
-import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -37,7 +36,6 @@ public class Main extends JavaPlugin {
     }
 
     public void registerlistener() {
-        Bukkit.getServer().getPluginManager();
         // The "perm" command must be declared in plugin.yml, or getCommand returns null here.
         getCommand("perm").setExecutor(new API());
     }
